@@ -1,0 +1,33 @@
+package org.pelmetia.util.agent.runtime;
+
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.pelmetia.util.agent.task.Task;
+
+public class RuntimeSignal {
+
+	private ConcurrentLinkedDeque<Task> queue;
+	
+	public RuntimeSignal () { queue = new ConcurrentLinkedDeque<>(); }
+	
+	public boolean addTask (Task task) { return queue.offer(task); }
+	
+	/**
+	 * Each trigger decrements a task's wait count once. Only the decrement that reaches exactly
+	 * zero schedules the task, so a task is scheduled at most once.
+	 */
+	public void trigger () {
+		while (!queue.isEmpty()) {
+			Task task = queue.poll();
+			AtomicInteger i = task.getNBWait();
+			int j = i.decrementAndGet();
+			if (j == 0) {
+				RuntimeTaskColor color = task.getColor();
+				color.putTask(task);
+				color.getThread().activateColor(color);
+			}
+		}
+	}
+	
+}
