@@ -17,7 +17,7 @@ public class Runtime {
 	 */
 	public void start () { for (RuntimeThread thread : threads) { thread.start(); } }
 	/**
-	 * Only clears each thread's keep-up flag; it does not wait for the threads to end.
+	 * Clears each thread's keep-up flag and wakes it; it does not wait for the threads to end.
 	 */
 	public void stop () { for (RuntimeThread thread : threads) { thread.stop(); } }
 	

@@ -15,10 +15,11 @@ public class RuntimeSignal {
 	
 	/**
 	 * Each trigger decrements a task's wait count once. Only the decrement that reaches exactly
-	 * zero schedules the task, so a task is scheduled at most once.
+	 * zero schedules the task, so a task is scheduled at most once. A trigger takes only the tasks
+	 * registered when it began.
 	 */
 	public void trigger () {
-		while (!queue.isEmpty()) {
+		for (int n = queue.size(); n > 0; n--) {
 			Task task = queue.poll();
 			AtomicInteger i = task.getNBWait();
 			int j = i.decrementAndGet();

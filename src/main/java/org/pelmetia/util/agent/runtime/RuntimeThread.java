@@ -19,7 +19,7 @@ public class RuntimeThread implements Runnable {
 	 * Mutable holder so the flag and its wait/notify use the same monitor.
 	 */
 	private static class RuntimeThreadLock {
-		private boolean value;
+		private volatile boolean value;
 		public RuntimeThreadLock (boolean value) { this.value = value; }
 	}
 	private RuntimeThreadLock sleeping;
@@ -87,9 +87,9 @@ public class RuntimeThread implements Runnable {
 			}
 			synchronized (sleeping) {
 				sleeping.value = true;
-				// The loop guards against spurious wake-ups; the flag is cleared only by
-				// activateColor.
-				while (sleeping.value && keepup) {
+				// The loop guards against spurious wake-ups and never parks while the inbox holds a
+				// message; the flag is cleared only by activateColor.
+				while (sleeping.value && keepup && inbox.isEmpty()) {
 					try { sleeping.wait(); }
 					catch (InterruptedException e) { e.printStackTrace(); }
 				}
@@ -97,7 +97,7 @@ public class RuntimeThread implements Runnable {
 		}
 	}
 	
-	public void stop () { this.keepup = false; }
+	public void stop () { synchronized (sleeping) { this.keepup = false; sleeping.notify(); } }
 	
 	public RuntimeTaskColor newColor () {
 		RuntimeTaskColor res = new RuntimeTaskColor(this);
@@ -116,10 +116,12 @@ public class RuntimeThread implements Runnable {
 	
 	// private functions
 	private void flushWakeUp () {
+		while (!inbox.isEmpty()) { wakeup.offer(inbox.poll().getColor()); }
 		while (!wakeup.isEmpty()) {
 			RuntimeTaskColor color = wakeup.poll();
-			// Only parked colors are activated, so a color never appears in active twice.
-			if (this.waiting.contains(color.getRef())) {
+			// Only parked colors are activated, so a color never appears in active twice; a color
+			// whose flush brings no task stays parked.
+			if (this.waiting.contains(color.getRef()) && !color.flush()) {
 				this.waiting.remove(color.getRef());
 				this.active.offer(color);
 			}
