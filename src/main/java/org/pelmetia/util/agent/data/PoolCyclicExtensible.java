@@ -71,7 +71,7 @@ public class PoolCyclicExtensible<E> {
 		}
 	}
 	public E remove () {
-		if (this.isEmpty()) { return null; }
+		if (this.isEmpty()) { throw new NoSuchElementException(); }
 		else {
 			PoolCyclic<E> pool = this.content.get(this.content.size()-1);
 			E res = pool.remove();

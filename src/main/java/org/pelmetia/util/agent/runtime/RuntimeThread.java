@@ -23,7 +23,7 @@ public class RuntimeThread implements Runnable {
 		public RuntimeThreadLock (boolean value) { this.value = value; }
 	}
 	private RuntimeThreadLock sleeping;
-	private boolean keepup;
+	private volatile boolean keepup;
 
 	private Queue<RuntimeTaskColor> active;
 	/**

@@ -51,7 +51,8 @@ public class EdgeUnif<I extends IHistory> implements IEdge<I> {
   }
 
   /**
-   * Orders by left term, then right term. Any object that is not an EdgeUnif gives -1.
+   * Orders by left term, then right term. An EdgeSemi sorts first and gives 1; any other object
+   * that is not an EdgeUnif gives -1.
    */
   public int compareTo(Object o) {
     if (o instanceof EdgeUnif) {
@@ -60,6 +61,8 @@ public class EdgeUnif<I extends IHistory> implements IEdge<I> {
         return tmp;
       }
       return this.t2.compareTo(((EdgeUnif<?>) o).t2);
+    } else if (o instanceof EdgeSemi) {
+      return 1;
     } else {
       return -1;
     }

@@ -33,6 +33,7 @@ public class EdgeTest {
     assertTrue(semi.compareTo(new EdgeSemi<>(List.of(), EnumHistoryStep.BASE, b, 1, a)) < 0);
     assertNotEquals(semi, unif);
     assertEquals(-1, semi.compareTo(unif));
+    assertEquals(1, unif.compareTo(semi));
 
     assertEquals(a + " <_2 " + b, semi.toString());
     assertEquals(a + " = " + b, unif.toString());
