@@ -11,7 +11,7 @@ import org.pelmetia.util.agent.runtime.RuntimeThread;
 
 public abstract class Task {
 
-    private AtomicInteger atomicInteger;
+    private AtomicInteger nbWait;
     protected RuntimeTaskColor color;
     private Deque<RuntimeSignal> signals;
 
@@ -33,7 +33,7 @@ public abstract class Task {
     protected final void publish() {
         // The count is set before any signal gets this task, so a signal reacting to addTask
         // already sees it. No pending signals gives a count of zero.
-        atomicInteger = new AtomicInteger(signals.size());
+        nbWait = new AtomicInteger(signals.size());
         Iterator<RuntimeSignal> i = signals.iterator();
         while (i.hasNext())
             i.next().addTask(this);
@@ -43,7 +43,7 @@ public abstract class Task {
      * Null until publish() has run.
      */
     public final AtomicInteger getNBWait() {
-        return atomicInteger;
+        return nbWait;
     }
 
     public RuntimeTaskColor getColor() {
