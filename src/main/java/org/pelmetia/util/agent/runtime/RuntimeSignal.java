@@ -1,7 +1,6 @@
 package org.pelmetia.util.agent.runtime;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.pelmetia.util.agent.task.Task;
 
@@ -21,9 +20,7 @@ public class RuntimeSignal {
 	public void trigger () {
 		for (int n = queue.size(); n > 0; n--) {
 			Task task = queue.poll();
-			AtomicInteger i = task.getNBWait();
-			int j = i.decrementAndGet();
-			if (j == 0) {
+			if (task.getNBWait().decrementAndGet() == 0) {
 				RuntimeTaskColor color = task.getColor();
 				color.putTask(task);
 				color.getThread().activateColor(color);
