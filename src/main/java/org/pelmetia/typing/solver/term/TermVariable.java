@@ -57,7 +57,7 @@ public class TermVariable implements ITerm {
 		int tmp = _id+1;
 		do {
 			tmp--;
-			res = ((char) (tmp%26 + 97)) + res;
+			res = ((char) (tmp%26 + 'a')) + res;
 			tmp /= 26;
 		} while (tmp != 0);
 		return "'" + res;
